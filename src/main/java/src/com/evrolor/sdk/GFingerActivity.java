@@ -20,13 +20,15 @@ import android.widget.RelativeLayout;
     public void onBackPressed() {
     	if (this.webView.canGoBack()) {
     		this.webView.goBack();
+    	} else {
+    		super.onBackPressed();
     	}
-    	super.onBackPressed();
     }
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        url = getIntent().getStringExtra("url");
         
         // *****    界面布局     *****
 		RelativeLayout layout = new RelativeLayout(this);  
