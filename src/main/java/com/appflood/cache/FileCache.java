@@ -21,7 +21,7 @@ public final class FileCache {
 				cacheDir.mkdirs();
 			}
 		} else {
-			cacheDir = context.getDir(folder, Context.MODE_WORLD_READABLE);
+			cacheDir = context.getDir(folder, Context.MODE_PRIVATE);
 		}
 		// A missing directory is only logged. The object is still created.
 		if (!cacheDir.exists()) {

@@ -25,7 +25,7 @@ public class SponsorPayHelper {
 		Log.v("goldfinger", "SponsorPay init: "+userId );
 		SponsorPay.start("YOUR_SPONSORPAY_APP_ID", userId,"YOUR_SPONSORPAY_SECURITY_TOKEN", context);
 		}catch(Exception e) {  
-			
+			Log.e("goldfinger", "SponsorPay init failed", e);
 		}
 	}
 	

@@ -40,6 +40,7 @@ public class FileCacheTest {
 	public void fallsBackToTheAppDirectoryWithoutExternalStorage() throws Exception {
 		DeviceInfo.hasExternalStorage = false;
 		Application app = RuntimeEnvironment.getApplication();
+		app.getApplicationInfo().targetSdkVersion = 35;
 		FileCache cache = new FileCache("images", app);
 
 		assertTrue(cache.save("http://localhost/a.png", new byte[] {4}));

@@ -116,7 +116,11 @@ public class DeviceInfo {
 			}
 
 			TelephonyManager telephonyManager = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
-			imei = telephonyManager.getDeviceId();
+			try {
+				imei = telephonyManager.getDeviceId();
+			} catch (SecurityException e) {
+				e.printStackTrace();
+			}
 			simOperator = telephonyManager.getSimOperatorName();
 			androidId = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
 
