@@ -60,7 +60,7 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 		} else {
 			AdTracker.getInstance().notifyClosed(true);
 		}
-		AFVideoActivity.this.finish();
+		finish();
 	}
 
 	/**
@@ -117,15 +117,12 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 	@Override
 	public void onVideoResult(final HashMap<String, Object> result) {
 
-		String message = "result = " + result + "w " + videoWidth + " h " + videoHeight;
 		AppLog.trace();
 		// "result", "w" and "h" must be present. A missing key fails on unboxing.
 		boolean blocked = (Boolean) result.get("result");
 
 		int w = (Integer) result.get("w");
 		int h = (Integer) result.get("h");
-
-		result.get("type");
 
 		boolean resize = false;
 		if (result.containsKey("resize")) {
@@ -152,7 +149,6 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 
 			}
 
-			String sizeMessage = " video set adw " + adw + " adheight " + adheight;
 			AppLog.trace();
 			View view = adBanner.getView();
 			// A later result reuses the banner's existing layout params instead of adding it
@@ -176,8 +172,6 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 			// skip), gap. For 400 wide with 80 px buttons each gap is 80.
 			int ww = (int) ((adw - skipWidth - closeWidth) / 3f);
 
-			String marginMessage = " adWidth " + adw + " mSkipWidth " + skipWidth
-					+ " mwardwith " + closeWidth + " leftMargin " + ww;
 			AppLog.trace();
 
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) skipButton
@@ -224,7 +218,6 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 
 	public void onClick(View view) {
 
-		String message = "v  " + view;
 		AppLog.trace();
 		if (view == skipButton) {
 			requestClose();
@@ -268,13 +261,11 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 						WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			}
 
-			DisplayMetrics mMetrics = new android.util.DisplayMetrics();
+			DisplayMetrics mMetrics = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(mMetrics);
 			getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 			screenWidth = mMetrics.widthPixels;
-			int height = mMetrics.heightPixels;
-			int statusWidth = titleBarHeight;
-			density = (float) (screenWidth / 480.f);
+			density = screenWidth / 480f;
 
 		} catch (Exception ex) {
 

@@ -36,8 +36,7 @@ public final class FileCache {
 	}
 
 	public final boolean save(String url, byte[] data) {
-		File f = getFile(url);
-		return FileUtils.writeFile(f, data);
+		return FileUtils.writeFile(getFile(url), data);
 	}
 	private File cacheDir;
 }

@@ -1,6 +1,5 @@
 package com.appflood.image;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.appflood.core.UiThread;
@@ -17,8 +16,7 @@ final class ViewImageListener implements ImageCallback {
 	final View view;
 	
 	final public void onLoaded(ImageResponse response) {
-		final Bitmap bitmap = response.getBitmap();
-		UiThread.post(new ImageSetter(this, bitmap));
+		UiThread.post(new ImageSetter(this, response.getBitmap()));
 
 	}
 

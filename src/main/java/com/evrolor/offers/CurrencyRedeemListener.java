@@ -2,7 +2,6 @@ package com.evrolor.offers;
 
 import android.util.Log;
 
-import com.nativex.monetization.business.Balance;
 import com.nativex.monetization.communication.RedeemCurrencyData;
 import com.nativex.monetization.listeners.CurrencyListenerV2;
 
@@ -17,7 +16,7 @@ class CurrencyRedeemListener implements CurrencyListenerV2{
 
 		// With an empty balance list, only the count line is logged. This class credits nothing.
 		for (int i=0;i<data.getBalances().size();i++)
-		Log.v("goldfinger", "onRedeem "+i+" amount:"+ ((Balance) data.getBalances().get(i)).getAmount());
+		Log.v("goldfinger", "onRedeem "+i+" amount:"+ data.getBalances().get(i).getAmount());
 		
 	}
 

@@ -13,7 +13,7 @@ public class SponsorPayHelper {
 	public static void showOfferWall(Activity activity)  {
 		Log.v("goldfinger", "SponsorPay showOffer "  );
 		
-		Intent startOW = SponsorPayPublisher.getIntentForOfferWallActivity(activity, (Boolean)true);
+		Intent startOW = SponsorPayPublisher.getIntentForOfferWallActivity(activity, true);
 		// Request code 0 marks this offer wall's result when it returns to the caller's
 		// onActivityResult.
 		activity.startActivityForResult(startOW, 0);

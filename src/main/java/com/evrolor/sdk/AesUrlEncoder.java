@@ -29,8 +29,7 @@ public class AesUrlEncoder implements Runnable {
 			byte[] encrypted = cipher.doFinal(source.getBytes("UTF-8"));
 			
 			// 返回Base64对象的String形式
-			String s = new String(Base64.encode(encrypted, 0));
-			rtn = s;
+			rtn = new String(Base64.encode(encrypted, 0));
  
 			// 加密完成后URL编码出来
 			rtn = URLEncoder.encode(rtn, "UTF-8");

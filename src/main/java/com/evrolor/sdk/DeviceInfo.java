@@ -101,7 +101,6 @@ public class DeviceInfo {
 					List<Sensor> sensors = sensorManager.getSensorList(Sensor.TYPE_ALL);
 					if ((sensors != null) && (sensors.size() != 0)) {
 						StringBuffer sensorBuffer = new StringBuffer();
-						String model = "modle:";
 						for (Sensor sensor : sensors) {
 							sensorBuffer.append(sensor.getVendor() + "##"
 									+ sensor.getName()).append("||");
@@ -124,8 +123,8 @@ public class DeviceInfo {
 			simOperator = telephonyManager.getSimOperatorName();
 			androidId = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-			model = android.os.Build.MODEL;
-			osVersion = android.os.Build.VERSION.RELEASE;
+			model = Build.MODEL;
+			osVersion = Build.VERSION.RELEASE;
 			timeZoneOffset = String.valueOf((TimeZone.getDefault()
 					.getRawOffset()) / (1000 * 60 * 60));
 			language = Locale.getDefault().getLanguage();
