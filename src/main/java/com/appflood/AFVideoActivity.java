@@ -2,6 +2,8 @@ package com.appflood;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -241,13 +243,13 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 
 			if (isPortrait) {
 				// Sensor orientations require API level 9.
-				if (DeviceInfo.sdkVersion >= 9) {
+				if (DeviceInfo.sdkVersion >= Build.VERSION_CODES.GINGERBREAD) {
 					setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 				} else {
 					setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				}
 			} else {
-				if (DeviceInfo.sdkVersion >= 9) {
+				if (DeviceInfo.sdkVersion >= Build.VERSION_CODES.GINGERBREAD) {
 					setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 				} else {
 					setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -301,7 +303,7 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 		skipButton = new ImageButton(this);
 		skipButton.setId(0x55cc);
 		skipButton.setOnClickListener(this);
-		skipButton.setBackgroundColor(0xffff0000);
+		skipButton.setBackgroundColor(Color.RED);
 
 		p = new RelativeLayout.LayoutParams(skipWidth, skipHeight);
 		p.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -314,7 +316,7 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 		// Stays disabled until the video completes.
 		closeButton.setEnabled(false);
 		closeButton.setOnClickListener(this);
-		closeButton.setBackgroundColor(0xffffff00);
+		closeButton.setBackgroundColor(Color.YELLOW);
 		AppLog.setViewEnabled(closeButton, false);
 
 		p = new RelativeLayout.LayoutParams(closeWidth, closeHeight);

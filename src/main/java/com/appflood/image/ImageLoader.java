@@ -36,7 +36,7 @@ public final class ImageLoader {
 					} else {
 						HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 						int status = connection.getResponseCode();
-						if (status != 200) {
+						if (status != HttpURLConnection.HTTP_OK) {
 							listener.onFailed(new ImageResponse(null), status);
 							return;
 						}

@@ -29,7 +29,7 @@ public class AesUrlEncoder implements Runnable {
 			byte[] encrypted = cipher.doFinal(source.getBytes("UTF-8"));
 			
 			// 返回Base64对象的String形式
-			rtn = new String(Base64.encode(encrypted, 0));
+			rtn = new String(Base64.encode(encrypted, Base64.DEFAULT));
  
 			// 加密完成后URL编码出来
 			rtn = URLEncoder.encode(rtn, "UTF-8");

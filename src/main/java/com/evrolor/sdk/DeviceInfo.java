@@ -59,7 +59,7 @@ public class DeviceInfo {
 	 */
 	private boolean checkFirstRun(Context ctx) {
 		boolean firstRun = false;
-		SharedPreferences settings = ctx.getSharedPreferences(prefsName, 0);
+		SharedPreferences settings = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 		String runStatus = settings.getString(nullMarker, null);
 		if (runStatus == null) {
 			firstRun = true;
