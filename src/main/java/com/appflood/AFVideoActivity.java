@@ -121,7 +121,7 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 
 		AppLog.trace();
 		// "result", "w" and "h" must be present. A missing key fails on unboxing.
-		boolean blocked = (Boolean) result.get("result");
+		boolean loaded = (Boolean) result.get("result");
 
 		int w = (Integer) result.get("w");
 		int h = (Integer) result.get("h");
@@ -131,10 +131,10 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 			resize = (Boolean) result.get("resize");
 		}
 
-		if (blocked) {
+		if (loaded) {
 
-			int adw = videoWidth;
-			int adheight = videoHeight;
+			int adWidth = videoWidth;
+			int adHeight = videoHeight;
 
 			// Fits w x h inside the default box, keeping its aspect ratio. Box 400x600 with video
 			// 1600x900: ratio 1.78 > 0.67, so 400x225. A zero or negative size keeps the box.
@@ -142,11 +142,11 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 				float ratio = 1f * w / h;
 				float defaultRatio = 1f * videoWidth / videoHeight;
 				if (ratio > defaultRatio) {
-					adw = videoWidth;
-					adheight = (int) (adw / ratio);
+					adWidth = videoWidth;
+					adHeight = (int) (adWidth / ratio);
 				} else {
-					adheight = videoHeight;
-					adw = (int) (adheight * ratio);
+					adHeight = videoHeight;
+					adWidth = (int) (adHeight * ratio);
 				}
 
 			}
@@ -157,12 +157,12 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 			// twice.
 			if (view.getParent() != null) {
 				RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.getLayoutParams();
-				lp.width = adw;
-				lp.height = adheight;
+				lp.width = adWidth;
+				lp.height = adHeight;
 				adContainer.updateViewLayout(view, lp);
 			} else {
 				RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(
-						adw, adheight);
+						adWidth, adHeight);
 				p.addRule(RelativeLayout.CENTER_HORIZONTAL);
 				p.addRule(RelativeLayout.ABOVE, skipButton.getId());
 				AppLog.error(" madlayout " + adContainer + " banner "
@@ -172,23 +172,23 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 
 			// Left margins split the spare width into three gaps: gap, skip, gap, close (right of
 			// skip), gap. For 400 wide with 80 px buttons each gap is 80.
-			int ww = (int) ((adw - skipWidth - closeWidth) / 3f);
+			int leftMargin = (int) ((adWidth - skipWidth - closeWidth) / 3f);
 
 			AppLog.trace();
 
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) skipButton
 					.getLayoutParams();
-			lp.leftMargin = ww;
+			lp.leftMargin = leftMargin;
 			adContainer.updateViewLayout(skipButton, lp);
 
 			lp = (RelativeLayout.LayoutParams) closeButton.getLayoutParams();
-			lp.leftMargin = ww;
+			lp.leftMargin = leftMargin;
 			adContainer.updateViewLayout(closeButton, lp);
 
 			lp = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
-			lp.width = adw;
+			lp.width = adWidth;
 			// Ad height plus button margins, button row and bottom padding.
-			lp.height = adheight + buttonTopMargin + buttonBottomMargin
+			lp.height = adHeight + buttonTopMargin + buttonBottomMargin
 					+ skipHeight + bottomPadding;
 
 			rootLayout.updateViewLayout(adContainer, lp);
@@ -198,7 +198,7 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 		}
 
 		// Reported for both outcomes, including the one that closes.
-		AdTracker.getInstance().notifyResult(blocked, 512);
+		AdTracker.getInstance().notifyResult(loaded, 512);
 	}
 
 	@Override
@@ -263,10 +263,10 @@ public class AFVideoActivity extends Activity implements View.OnClickListener,
 						WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			}
 
-			DisplayMetrics mMetrics = new DisplayMetrics();
-			getWindowManager().getDefaultDisplay().getMetrics(mMetrics);
+			DisplayMetrics metrics = new DisplayMetrics();
+			getWindowManager().getDefaultDisplay().getMetrics(metrics);
 			getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			screenWidth = mMetrics.widthPixels;
+			screenWidth = metrics.widthPixels;
 			density = screenWidth / 480f;
 
 		} catch (Exception ex) {

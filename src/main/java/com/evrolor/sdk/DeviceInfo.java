@@ -47,7 +47,7 @@ public class DeviceInfo {
 	
 	
 	private static String prefsName = "tmpcash_log";
-	private static String nullMarker = "null";
+	private static String firstRunKey = "null";
 	private static boolean collecting = false;
 
 	public static DeviceInfo getInstance() {
@@ -60,10 +60,10 @@ public class DeviceInfo {
 	private boolean checkFirstRun(Context ctx) {
 		boolean firstRun = false;
 		SharedPreferences settings = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-		String runStatus = settings.getString(nullMarker, null);
+		String runStatus = settings.getString(firstRunKey, null);
 		if (runStatus == null) {
 			firstRun = true;
-			settings.edit().putString(nullMarker, "0").commit();
+			settings.edit().putString(firstRunKey, "0").commit();
 		}
 
 		return firstRun;
